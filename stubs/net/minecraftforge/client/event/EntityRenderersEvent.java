@@ -1,0 +1,20 @@
+// Stand-in for Forge's EntityRenderersEvent.
+package net.minecraftforge.client.event;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderersEvent {
+    public static class RegisterRenderers extends EntityRenderersEvent {
+        public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
+
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+            RENDERERS.put(type, provider.create(new EntityRendererProvider.Context()));
+        }
+    }
+}
