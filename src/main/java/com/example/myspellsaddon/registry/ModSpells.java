@@ -1,5 +1,6 @@
 package com.example.myspellsaddon.registry;
 
+import com.example.myspellsaddon.spellmaker.CraftedSpellStore;
 import com.example.myspellsaddon.spellmaker.ParamType;
 import com.example.myspellsaddon.spellmaker.SchoolIds;
 import com.example.myspellsaddon.spellmaker.SpellMakerTemplate;
@@ -32,7 +33,7 @@ public final class ModSpells {
                     : List.of(template.id() + "_template");
             for (String base : bases) {
                 for (int i = 0; i < POOL_SIZE; i++) {
-                    SPELL_MAKER_TEMPLATE_SPELLS.add(SPELLS.register(i == 0 ? base : base + "_v" + i, () -> new TemplateSpell(template)));
+                    SPELL_MAKER_TEMPLATE_SPELLS.add(SPELLS.register(CraftedSpellStore.poolId(base, i), () -> new TemplateSpell(template)));
                 }
             }
         }

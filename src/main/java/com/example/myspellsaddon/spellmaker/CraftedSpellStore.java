@@ -13,13 +13,17 @@ public final class CraftedSpellStore {
         spells(player).m_128365_(spellId, CraftedSpellData.entry(templateId, values));
     }
 
-    /** The lowest pool index below max whose id this player has not crafted; 0 when all are taken. */
+    /** The lowest pool index below max whose poolId this player has not crafted; 0 when all are taken. */
     public static int nextPoolIndex(ServerPlayer player, String baseKey, int max) {
         CompoundTag spells = spells(player);
         for (int i = 0; i < max; i++) {
-            if (!spells.m_128441_(i == 0 ? baseKey : baseKey + "_v" + i)) return i;
+            if (!spells.m_128441_(poolId(baseKey, i))) return i;
         }
         return 0;
+    }
+
+    public static String poolId(String baseKey, int index) {
+        return index == 0 ? baseKey : baseKey + "_v" + index;
     }
 
     private static CompoundTag spells(ServerPlayer player) {
