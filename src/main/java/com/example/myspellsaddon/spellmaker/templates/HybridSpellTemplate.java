@@ -8,6 +8,7 @@ import com.example.myspellsaddon.spellmaker.SpellMakerTemplate;
 import java.util.List;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 /** A burst of magic of the chosen school that hurts every other living thing near the caster. */
@@ -36,9 +37,10 @@ public class HybridSpellTemplate implements SpellMakerTemplate {
     @Override
     public void cast(ServerLevel level, LivingEntity caster, ParamValues params) {
         float damage = Float.parseFloat(params.get(DAMAGE));
+        DamageSource source = level.m_269111_().m_269104_(caster, caster);
         for (LivingEntity target : level.m_6443_(LivingEntity.class, caster.m_20191_().m_82400_(RADIUS),
                 e -> e != caster && e.m_6084_())) {
-            target.m_6469_(level.m_269111_().m_269104_(caster, caster), damage);
+            target.m_6469_(source, damage);
         }
     }
 }
