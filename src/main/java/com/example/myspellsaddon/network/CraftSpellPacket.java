@@ -5,14 +5,12 @@ import com.example.myspellsaddon.spellmaker.CraftedSpellStore;
 import com.example.myspellsaddon.spellmaker.GlobalSpellRegistry;
 import com.example.myspellsaddon.spellmaker.ParamValues;
 import com.example.myspellsaddon.spellmaker.ScrollCrafting;
-import com.example.myspellsaddon.spellmaker.SpellMakerTemplate;
 import com.example.myspellsaddon.spellmaker.SpellMakerTemplates;
 
 import io.redspace.ironsspellbooks.api.spells.ISpellContainer;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -100,12 +98,8 @@ public class CraftSpellPacket {
         ctx.enqueueWork(() -> {
             ServerPlayer player = ctx.getSender();
             if (player != null) {
-                if (!player.m_20310_(2)) {
-                } else {
-                    Optional<SpellMakerTemplate> templateOpt = SpellMakerTemplates.get(p.templateId);
-                    if (templateOpt.isEmpty()) {
-                    } else {
-                        SpellMakerTemplate template = templateOpt.get();
+                if (player.m_20310_(2)) {
+                    if (SpellMakerTemplates.get(p.templateId).isPresent()) {
                         // Only hands 0 and 1 try an in-place edit. Any other value goes straight
                         // to crafting a new scroll.
                         if (p.editingHand >= 0 && p.editingHand <= 1) {
