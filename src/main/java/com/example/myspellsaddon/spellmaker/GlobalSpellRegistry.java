@@ -63,10 +63,10 @@ public class GlobalSpellRegistry extends SavedData {
 
     /** Snapshot of every entry with a non-blank name: {spellId → customName}.
      *  Sent to players when they log in. */
-    public static java.util.Map<String, String> allCustomNames(ServerLevel contextLevel) {
+    public static Map<String, String> allCustomNames(ServerLevel contextLevel) {
         GlobalSpellRegistry registry = get(contextLevel);
-        java.util.Map<String, String> out = new java.util.HashMap<>();
-        for (java.util.Map.Entry<String, CompoundTag> e : registry.byExactSpellId.entrySet()) {
+        Map<String, String> out = new HashMap<>();
+        for (Map.Entry<String, CompoundTag> e : registry.byExactSpellId.entrySet()) {
             String name = e.getValue().m_128461_(NAME_KEY);
             if (!name.isBlank()) out.put(e.getKey(), name);
         }
