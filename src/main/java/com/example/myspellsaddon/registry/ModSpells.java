@@ -21,8 +21,8 @@ public final class ModSpells {
     public static final DeferredRegister<AbstractSpell> SPELLS =
             DeferredRegister.create(SpellRegistry.SPELL_REGISTRY_KEY, "myspellsaddon");
 
-    /** ScrollCrafting hands out pool indices below the same 50. */
-    private static final int POOL_SIZE = 50;
+    /** Spells per pool; ScrollCrafting hands out pool indices below it. */
+    public static final int POOL_SIZE = 50;
 
     public static final List<RegistryObject<AbstractSpell>> SPELL_MAKER_TEMPLATE_SPELLS = new ArrayList<>();
 

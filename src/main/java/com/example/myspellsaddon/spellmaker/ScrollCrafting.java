@@ -70,7 +70,7 @@ public final class ScrollCrafting {
 
         // Hand out the next pool variant for this base key; index 0 has
         // no suffix, later ones get "_v<index>".
-        int poolIdx = CraftedSpellStore.nextPoolIndex(player, basePoolKey, 50);
+        int poolIdx = CraftedSpellStore.nextPoolIndex(player, basePoolKey, ModSpells.POOL_SIZE);
         // Example: poolIdx 3 gives basePoolKey + "_v3". Index 0 or below gives the base key alone.
         String poolSuffix = poolIdx <= 0 ? "" : ("_v" + poolIdx);
         String exactSpellId = basePoolKey + poolSuffix;
