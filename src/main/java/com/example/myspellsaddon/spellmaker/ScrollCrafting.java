@@ -89,7 +89,7 @@ public final class ScrollCrafting {
 
         ItemStack stack = new ItemStack(scroll);
         // Level is forced into 1–5: 0 or below gives 1, and 9 gives 5.
-        int clamped = Math.max(1, Math.min(5, level <= 0 ? 1 : level));
+        int clamped = Math.max(1, Math.min(5, level));
         ISpellContainer.createScrollContainer(wrapper, clamped, stack);
         ParamValues values = new ParamValues(paramMap);
         CraftedSpellData.write(stack, templateId, values);
