@@ -71,9 +71,8 @@ public final class ScrollCrafting {
         // Hand out the next pool variant for this base key; index 0 has
         // no suffix, later ones get "_v<index>".
         int poolIdx = CraftedSpellStore.nextPoolIndex(player, basePoolKey, ModSpells.POOL_SIZE);
-        // Example: poolIdx 3 gives basePoolKey + "_v3". Index 0 or below gives the base key alone.
-        String poolSuffix = poolIdx <= 0 ? "" : ("_v" + poolIdx);
-        String exactSpellId = basePoolKey + poolSuffix;
+        // Example: poolIdx 3 gives basePoolKey + "_v3". Index 0 gives the base key alone.
+        String exactSpellId = CraftedSpellStore.poolId(basePoolKey, poolIdx);
 
         // The id must match a pre-registered template spell exactly. A school or pool variant with
         // no registered spell returns null, and nothing is stored or given.
